@@ -33,11 +33,11 @@ public class CommandRecognizerMock  implements CommandRecognizer {
             }
         }
         else if (isOpen(message.getContent())) {
-            if (confirming) {
+            if (confirming && cache.contains(chatId)) {
             	msgToTelegram = openGateMessage(message.getChat_id(), Messages.CONFIRMATION);
             	return msgToTelegram;
             }
-            else if (!confirming && isImperativeOpen(message.getContent())) {
+            else if (!confirming && isImperativeOpen(message.getContent()) && cache.contains(chatId)) {
                 msgToTelegram = openGateMessage(message.getChat_id(), Messages.CONFIRMATION);
                 return msgToTelegram;
             }

@@ -34,7 +34,9 @@ public class CommandRecognizerTest {
     }
 
     @Test
-    public void openingNeedsAConversationOrAnImperative() {
+    public void openingNeedsARegisteredChatAndAConversationOrAnImperative() {
+        assertAnswer(Messages.Door.NO_ONE_AT_DOORS, Map.of(), send("aprimi", false));
+        send("/start", false);
         assertAnswer(Messages.CONFIRMATION, Map.of("gate", "open"), send("aprimi", false));
         assertAnswer(Messages.Door.NO_ONE_AT_DOORS, Map.of(), send("apri", false));
         assertAnswer(Messages.CONFIRMATION, Map.of("gate", "open"), send("apri", true));
