@@ -22,7 +22,6 @@ public class CommandRecognizerMock  implements CommandRecognizer {
     @Override
     public MessageToTelegram executeOnTelegram(MessageFromTelegram message, boolean confirming) {
         long chatId = message.getChat_id();
-        MessageToTelegram msgToTelegram;
         if (message.getContent().equals("/start")) {
             if (!cache.contains(message.getChat_id())) {
                 cache.register(message.getChat_id());
@@ -34,12 +33,10 @@ public class CommandRecognizerMock  implements CommandRecognizer {
         }
         else if (isOpen(message.getContent())) {
             if (confirming && cache.contains(chatId)) {
-            	msgToTelegram = openGateMessage(message.getChat_id(), Messages.CONFIRMATION);
-            	return msgToTelegram;
+                return openGateMessage(message.getChat_id(), Messages.CONFIRMATION);
             }
             else if (!confirming && isImperativeOpen(message.getContent()) && cache.contains(chatId)) {
-                msgToTelegram = openGateMessage(message.getChat_id(), Messages.CONFIRMATION);
-                return msgToTelegram;
+                return openGateMessage(message.getChat_id(), Messages.CONFIRMATION);
             }
             else {
                 return standardMessage(chatId, Messages.Door.NO_ONE_AT_DOORS);
